@@ -14,6 +14,8 @@ import com.welbedor.rmart.R;
 import com.welbedor.rmart.model.Item;
 import com.welbedor.rmart.session.SessionLoginManager;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,10 +51,10 @@ public class OrderdetailsAdapter extends RecyclerView.Adapter<OrderdetailsAdapte
         holder.name.setText(item.getItemName());
         // Trailing spaces pad the rate text.
         holder.rate.setText(item.getCost()+" x "+item.getQuantity()+"           ");
-        // Line total is quantity times unit cost as a double; for quantity 3 and cost "12.5" this
-        // shows "₹ 37.5". Quantity must parse as an integer and cost as a number, otherwise
-        // NumberFormatException is thrown while binding.
-        holder.quantity.setText(" \u20b9 "+String.valueOf(Integer.valueOf(item.getQuantity())*Double.valueOf(item.getCost())));
+        // Line total is quantity times unit cost in exact decimals, shown to the paisa; for quantity 3
+        // and cost "12.5" this shows "₹ 37.50". Quantity must parse as an integer and cost as a
+        // number, otherwise NumberFormatException is thrown while binding.
+        holder.quantity.setText(" \u20b9 "+new BigDecimal(item.getCost()).multiply(new BigDecimal(Integer.valueOf(item.getQuantity()))).setScale(2, RoundingMode.HALF_UP).toPlainString());
 
     }
 
