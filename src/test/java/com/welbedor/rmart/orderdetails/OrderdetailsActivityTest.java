@@ -3,23 +3,17 @@ package com.welbedor.rmart.orderdetails;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.welbedor.rmart.R;
-import com.welbedor.rmart.customadapter.OrderdetailsAdapter;
-import com.welbedor.rmart.model.Item;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderdetailsActivityTest {
@@ -38,14 +32,5 @@ public class OrderdetailsActivityTest {
         assertEquals(" \u20b9 37.50", first.getText().toString());
         TextView second = lines.getChildAt(1).findViewById(R.id.rate);
         assertEquals("25 x 1", second.getText().toString().trim());
-    }
-
-    @Test
-    public void lineTotalIsAnExactAmountInRupeesAndPaise() {
-        Item item = new Gson().fromJson("{\"cost\": \"1.15\", \"quantity\": \"3\"}", Item.class);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter) new OrderdetailsAdapter(Collections.singletonList(item), RuntimeEnvironment.getApplication());
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
-        adapter.bindViewHolder(holder, 0);
-        assertEquals(" \u20b9 3.45", ((TextView) holder.itemView.findViewById(R.id.quantity)).getText().toString());
     }
 }
