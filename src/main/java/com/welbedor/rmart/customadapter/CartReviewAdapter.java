@@ -80,12 +80,12 @@ public class CartReviewAdapter extends RecyclerView.Adapter<CartReviewAdapter.Vi
         public ViewHolder(View view) {
             super(view);
 
-            name = (TextView) view.findViewById(R.id.itemname);
-            servicetype = (TextView) view.findViewById(R.id.servicetype);
-            rate = (TextView) view.findViewById(R.id.rate);
-            quantity = (TextView) view.findViewById(R.id.quantity);
-            layoutone = (CardView) view.findViewById(R.id.layoutone);
-            itemid = (TextView) view.findViewById(R.id.itemid);
+            name = view.findViewById(R.id.itemname);
+            servicetype = view.findViewById(R.id.servicetype);
+            rate = view.findViewById(R.id.rate);
+            quantity = view.findViewById(R.id.quantity);
+            layoutone = view.findViewById(R.id.layoutone);
+            itemid = view.findViewById(R.id.itemid);
         }
     }
 }

@@ -180,15 +180,15 @@ public class CatalogueMenuAdapter extends RecyclerView.Adapter<CatalogueMenuAdap
         public ViewHolder(View view) {
             super(view);
 
-            name = (TextView) view.findViewById(R.id.itemname);
-            servicetype = (TextView) view.findViewById(R.id.servicetype);
-            rate = (TextView) view.findViewById(R.id.rate);
-            rateori = (TextView) view.findViewById(R.id.rateori);
-            quantity = (TextView) view.findViewById(R.id.quantity);
-            incid = (Button) view.findViewById(R.id.incid);
-            decid = (Button) view.findViewById(R.id.decid);
-            layoutone = (CardView) view.findViewById(R.id.layoutone);
-            itemid = (TextView) view.findViewById(R.id.itemid);
+            name = view.findViewById(R.id.itemname);
+            servicetype = view.findViewById(R.id.servicetype);
+            rate = view.findViewById(R.id.rate);
+            rateori = view.findViewById(R.id.rateori);
+            quantity = view.findViewById(R.id.quantity);
+            incid = view.findViewById(R.id.incid);
+            decid = view.findViewById(R.id.decid);
+            layoutone = view.findViewById(R.id.layoutone);
+            itemid = view.findViewById(R.id.itemid);
         }
     }
 }

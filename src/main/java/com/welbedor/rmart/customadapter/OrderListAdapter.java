@@ -88,12 +88,12 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         public ViewHolder(View view) {
             super(view);
 
-            orderid = (TextView) view.findViewById(R.id.orderid);
-            date = (TextView) view.findViewById(R.id.date);
-            quantity = (TextView) view.findViewById(R.id.quantity);
-            totalamount = (TextView) view.findViewById(R.id.totalamount);
-            status = (TextView) view.findViewById(R.id.status);
-            validate = (TextView) view.findViewById(R.id.validate);
+            orderid = view.findViewById(R.id.orderid);
+            date = view.findViewById(R.id.date);
+            quantity = view.findViewById(R.id.quantity);
+            totalamount = view.findViewById(R.id.totalamount);
+            status = view.findViewById(R.id.status);
+            validate = view.findViewById(R.id.validate);
         }
     }
 }
