@@ -85,7 +85,6 @@ public class CatalogueMenuAdapter extends RecyclerView.Adapter<CatalogueMenuAdap
                     count++;
                     item.setQuantity("1");
                     selectedItems.add(item);
-                    int pos = selectedItems.indexOf(item);
                     holder.layoutone.setBackgroundColor(Color.parseColor("#d9d9d9"));
 
                 }else if(count > 0){
