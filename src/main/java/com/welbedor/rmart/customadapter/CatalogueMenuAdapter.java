@@ -67,7 +67,7 @@ public class CatalogueMenuAdapter extends RecyclerView.Adapter<CatalogueMenuAdap
         // Grey background marks rows with a nonzero quantity, white marks unselected ones; this
         // must agree with the button handlers below.
         if(item.getQuantity().equals("0")){
-            holder.layoutone.setBackgroundColor(Color.parseColor("#ffffff"));
+            holder.layoutone.setBackgroundColor(Color.WHITE);
         }else{
             holder.layoutone.setBackgroundColor(Color.parseColor("#d9d9d9"));
         }
@@ -125,7 +125,7 @@ public class CatalogueMenuAdapter extends RecyclerView.Adapter<CatalogueMenuAdap
                     selectedItems.add(pos,item);
                 }else if(count == 0){
                     holder.quantity.setText("0");
-                    holder.layoutone.setBackgroundColor(Color.parseColor("#ffffff"));
+                    holder.layoutone.setBackgroundColor(Color.WHITE);
                     if(selectedItems.contains(item)){
                         int pos = selectedItems.indexOf(item);
                         item.setQuantity(String.valueOf(count));
@@ -135,7 +135,7 @@ public class CatalogueMenuAdapter extends RecyclerView.Adapter<CatalogueMenuAdap
                 }else if(count == 1){
                     count--;
                     holder.quantity.setText("0");
-                    holder.layoutone.setBackgroundColor(Color.parseColor("#ffffff"));
+                    holder.layoutone.setBackgroundColor(Color.WHITE);
                     if(selectedItems.contains(item)){
                        int pos = selectedItems.indexOf(item);
                         item.setQuantity(String.valueOf(count));
