@@ -29,8 +29,8 @@ public class CartReviewAdapter extends RecyclerView.Adapter<CartReviewAdapter.Vi
     private Context context;
     SessionLoginManager sessionLoginManager;
 
-    public CartReviewAdapter(List<Item> android, Context context) {
-        items = android;
+    public CartReviewAdapter(List<Item> itemList, Context context) {
+        items = itemList;
         this.context = context;
         selectedItems = new ArrayList<>();
         sessionLoginManager =new SessionLoginManager(context);

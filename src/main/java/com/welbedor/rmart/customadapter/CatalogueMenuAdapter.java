@@ -38,8 +38,8 @@ public class CatalogueMenuAdapter extends RecyclerView.Adapter<CatalogueMenuAdap
     private Context context;
     SessionLoginManager sessionLoginManager;
 
-    public CatalogueMenuAdapter(List<Item> android, Context context) {
-        items = android;
+    public CatalogueMenuAdapter(List<Item> itemList, Context context) {
+        items = itemList;
         this.context = context;
         selectedItems = new ArrayList<>();
         sessionLoginManager =new SessionLoginManager(context);

@@ -29,8 +29,8 @@ public class OrderdetailsAdapter extends RecyclerView.Adapter<OrderdetailsAdapte
     private Context context;
     SessionLoginManager sessionLoginManager;
 
-    public OrderdetailsAdapter(List<Item> android, Context context) {
-        items = android;
+    public OrderdetailsAdapter(List<Item> itemList, Context context) {
+        items = itemList;
         this.context = context;
         selectedItems = new ArrayList<>();
         sessionLoginManager =new SessionLoginManager(context);
